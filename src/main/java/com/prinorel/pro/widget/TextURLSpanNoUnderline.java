@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import androidx.annotation.IdRes;
+import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -25,11 +25,11 @@ public class TextURLSpanNoUnderline extends URLSpan {
     public static final int TYPE_HTML = 1;
 
     private String url;
-    private @IdRes
+    private @ColorInt
     int color;
     private int type;
 
-    public TextURLSpanNoUnderline(final String url, @IdRes int color, int type) {
+    public TextURLSpanNoUnderline(final String url, @ColorInt int color, int type) {
         super(url);
         this.color = color;
         this.type = type;

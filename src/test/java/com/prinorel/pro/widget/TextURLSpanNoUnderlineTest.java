@@ -22,7 +22,7 @@ public class TextURLSpanNoUnderlineTest {
     Activity activity = Robolectric.setupActivity(Activity.class);
 
     Intent click(int type) {
-        new TextURLSpanNoUnderline("http://a.b", -1, type).onClick(new View(activity));
+        new TextURLSpanNoUnderline("http://a", -1, type).onClick(new View(activity));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -44,6 +44,6 @@ public class TextURLSpanNoUnderlineTest {
     public void offerOpensOfferActivity() {
         Intent intent = click(TextURLSpanNoUnderline.TYPE_HTML);
         Activity offer = Robolectric.buildActivity(OfferActivity.class, intent).setup().get();
-        assertEquals("http://a.b", shadowOf((WebView) shadowOf(offer).getContentView()).getLastLoadedUrl());
+        assertEquals("http://a", shadowOf((WebView) shadowOf(offer).getContentView()).getLastLoadedUrl());
     }
 }
